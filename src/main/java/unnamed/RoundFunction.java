@@ -1,8 +1,8 @@
 /*
  * Updates the integer words of a shared CipherState object in place, using a fixed, branch-free
  * sequence of AND, OR, XOR and AND-NOT operations. RoundFunction keeps the state reference it was
- * given, and every permute call runs the same straight-line sequence over it; the byte arrays
- * passed to permute play no part. The operators are bitwise, so each bit position of the words is
+ * given, and every transform call runs the same straight-line sequence over it; the byte arrays
+ * passed to transform play no part. The operators are bitwise, so each bit position of the words is
  * computed on its own, with no carries between positions. Many words act both as lasting state and
  * as temporaries, so the order of the statements defines the function, and any reordering changes
  * the result.
@@ -21,7 +21,7 @@ final class RoundFunction implements BlockTransform {
     /**
      * Stores the reference as given, without copying the object and without a null check. A null
      * state is accepted here and fails with a NullPointerException only at the first field access
-     * inside permute. Whatever permute writes is visible to every other holder of the same
+     * inside transform. Whatever transform writes is visible to every other holder of the same
      * CipherState.
      */
     RoundFunction(final CipherState state){
@@ -35,7 +35,7 @@ final class RoundFunction implements BlockTransform {
      * the words that earlier calls left behind.
      */
     @Override
-    public final void permute(final byte[] input, final byte[] output) 
+    public final void transform(final byte[] input, final byte[] output) 
     {
         // Fixed boolean network over the state words; the byte arrays are not read or written here.
 

@@ -6,12 +6,12 @@ final class StateTransformer implements BlockTransform
     {
     /**
      * Holds the reference passed to the constructor, not a copy, so every change made in
-     * processBlock is seen by any other holder of the same CipherState.
+     * transform is seen by any other holder of the same CipherState.
      */
     private CipherState state;
 
     /**
-     * A null state is accepted here, but the first field access in processBlock then throws
+     * A null state is accepted here, but the first field access in transform then throws
      * NullPointerException.
      */
     StateTransformer(CipherState state) {
@@ -26,7 +26,7 @@ final class StateTransformer implements BlockTransform
      * time.
      */
     @Override
-    public final void processBlock(byte[] in, byte[] out)
+    public final void transform(byte[] in, byte[] out)
         {
         // These two XORs feed only bQ on line 19; line 23 replaces cc before anything else reads
         // it.

@@ -64,8 +64,8 @@ import unnamed.StickerView;
 
 import videoeditor.fact.Trim;
 import videoeditor.videopename.R;
-import videoeditor.videopename.fab.FloatingActionButton;
-import videoeditor.videopename.fab.FloatingActionMenu;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
 import videoeditor.videopename.pd.CircleProgressView;
 
 public class TrimmingActivity extends CompatActivity implements View.OnClickListener, NativeAdListener, ColorChooserListener {
