@@ -22,10 +22,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.GridView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.facebook.ads.AdChoicesView;
@@ -178,13 +180,21 @@ public class TrimmingActivityTest {
     }
 
     @Test
-    public void emptyTextGivesToastAndNoSticker() {
+    public void emptyTextGivesToastAndNoStickerAndKeyboardIconsShowKeyboard() {
         TrimmingActivity activity = start();
 
         addText(activity, "");
 
         assertEquals("Please enter text First", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.fl_Sticker)).getChildCount());
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
+        for (int icon : new int[]{R.id.iv_keyboard_eng, R.id.iv_keyboard_hindi}) {
+            keyboard.hideSoftInputFromWindow(null, 0);
+            dialog.findViewById(icon).performClick();
+            assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        }
     }
 
     @Test
@@ -290,9 +300,13 @@ public class TrimmingActivityTest {
         activity.findViewById(R.id.btnDone).performClick();
         assertEquals("Select video..", ShadowToast.getTextOfLatestToast());
 
-        register("/sdcard/Movies/short.mp4", 800, 320, 240);
-        activity = open("/sdcard/Movies/short.mp4").get();
-        addText(activity, "Too short");
+        // The start bar moved past the end stops at it, which leaves an empty range.
+        activity = start();
+        addText(activity, "Empty range");
+        Trim timeLine = activity.findViewById(R.id.timeLine);
+        ((SeekBar) timeLine.getChildAt(2)).setProgress(4);
+        ((SeekBar) timeLine.getChildAt(1)).setProgress(7);
+        assertEquals(4, timeLine.getLeftPos());
         activity.findViewById(R.id.btnDone).performClick();
         assertEquals("Select Video..", ShadowToast.getTextOfLatestToast());
     }
