@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
+import android.view.Window;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -52,6 +53,7 @@ public class ColorChooserDialog {
         public void show(Activity activity) {
             ColorChooserListener listener = (ColorChooserListener) activity;
             Dialog dialog = new Dialog(activity);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             LinearLayout content = new LinearLayout(activity);
             content.setOrientation(LinearLayout.VERTICAL);
             content.setBackgroundColor(Color.DKGRAY);
@@ -63,7 +65,7 @@ public class ColorChooserDialog {
             current.setBackgroundColor(color);
             content.addView(current, LinearLayout.LayoutParams.MATCH_PARENT, size / 2);
             GridLayout swatches = new GridLayout(activity);
-            swatches.setColumnCount(6);
+            swatches.setColumnCount(4);
             for (int preset : PRESETS) {
                 View swatch = new View(activity);
                 swatch.setBackgroundColor(preset);

@@ -47,6 +47,7 @@ public class ShowScreen {
         String path = new File(System.getProperty("video")).getAbsolutePath();
         String seconds = run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path);
         File frame = File.createTempFile("frame", ".png");
+        frame.deleteOnExit();
         if (seconds != null && run("ffmpeg", "-y", "-v", "error", "-i", path, "-frames:v", "1", frame.getPath()) != null) {
             TrimmingActivityTest.register(path, Math.round(Double.parseDouble(seconds) * 1000), BitmapFactory.decodeFile(frame.getPath()));
         }
