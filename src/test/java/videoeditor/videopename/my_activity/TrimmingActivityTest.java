@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaMetadataRetriever;
@@ -104,12 +103,6 @@ public class TrimmingActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    static Bitmap render(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
     static boolean hasColor(Bitmap bitmap, int color) {
         for (int y = 0; y < bitmap.getHeight(); y++) {
             for (int x = 0; x < bitmap.getWidth(); x++) {
@@ -123,7 +116,7 @@ public class TrimmingActivityTest {
 
     /** The edit frame's delete handle is the only red in a sticker with white text. */
     static boolean inEdit(View sticker) {
-        return hasColor(render(sticker), Color.RED);
+        return hasColor(((TrimmingActivity) sticker.getContext()).viewToBitmap(sticker), Color.RED);
     }
 
     @Test
@@ -313,8 +306,7 @@ public class TrimmingActivityTest {
 
     @Test
     public void doneSavesOverlayRunsFfmpegAndReturns() throws InterruptedException {
-        register("/sdcard/Movies/clip.mp4", 10000, 320, 240);
-        TrimmingActivity activity = open("/sdcard/Movies/clip.mp4").get();
+        TrimmingActivity activity = start();
         addText(activity, "Trip");
         AppUtils.outputVideoPath = null;
 
