@@ -205,6 +205,11 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         } catch (Exception e) {
 
 
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -340,13 +345,16 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         }
         fl_Sticker.setDrawingCacheEnabled(false);
         // The overlay is scaled to the video frame size from loadVideoSize. Both sizes stay 0 if
-        // reading the video failed.
+        // reading the video failed, and the overlay then keeps the frame layout's size.
+        if (frameWidth == 0 || frameHeight == 0) {
+            return bmp;
+        }
         return Bitmap.createScaledBitmap(bmp, frameWidth, frameHeight, false);
     }
 
     private void startTrimming() {
 
-        String timeStamp = DateFormat.format("hh_mm_ss_dd_MM_yyyy", new Date())
+        String timeStamp = DateFormat.format("HH_mm_ss_dd_MM_yyyy", new Date())
                 .toString();
         // This path is passed to the command directly after the video, next to the overlay written
         // in saveStickerImage.
@@ -376,6 +384,8 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         try {
 
             FfmpegResponseHandler trimmerListener = new FfmpegResponseHandler() {
+                boolean failed;
+
                 @Override
                 public void onStart() {
                     // The dialog is not cancelable and fills the whole display while the command
@@ -439,19 +449,21 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
 
                 @Override
                 public void onProgress(String message) {
-                    // Progress lines start with "frame"; two digits of the part before "bitrate" give the percentage
+                    // Progress lines start with "frame"; the time field in the part before "bitrate" gives the percentage
                     if (message.startsWith("frame")) {
                         String string = message.replace(" ", "");
                         String piece[] = string.split("bitrate");
                         String piece1 = piece[0];
                         int length = piece1.length();
                         // After spaces are removed, the part before "bitrate" ends with the time
-                        // field, e.g. "time=00:00:04.00". The characters from length-5 to length-3
-                        // are then the two seconds digits, here "04".
-                        String two_bits = piece1.substring(length - 5, length - 3);
+                        // field, e.g. "time=00:01:04.00". Its hours, minutes and seconds digits
+                        // give the elapsed seconds, here "64".
+                        String two_bits = "" + (Integer.parseInt(piece1.substring(length - 11, length - 9)) * 3600
+                                + Integer.parseInt(piece1.substring(length - 8, length - 6)) * 60
+                                + Integer.parseInt(piece1.substring(length - 5, length - 3)));
                         if (two_bits.startsWith("0"))
                             two_bits.replace("0", "");
-                        // With the digits 04 and a duration of 20, this is 4 * 100 / 20 = 20, so
+                        // With 4 seconds and a duration of 20, this is 4 * 100 / 20 = 20, so
                         // the text shows "20%". A result of 0 leaves the text and the circle
                         // unchanged.
                         if ((Integer.parseInt(two_bits) * 100 / duration) != 0) {
@@ -463,7 +475,8 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(String message) {
-
+                    failed = true;
+                    Toast.makeText(TrimmingActivity.this, "Trimming failed..", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -484,9 +497,11 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                     });
                     progressDialog.dismiss();
                     // The caller reads the result path from AppUtils.outputVideoPath after
-                    // RESULT_OK.
-                    AppUtils.outputVideoPath = outputPath;
-                    setResult(RESULT_OK);
+                    // RESULT_OK, which only a successful command gives.
+                    if (!failed) {
+                        AppUtils.outputVideoPath = outputPath;
+                        setResult(RESULT_OK);
+                    }
                     finish();
                 }
             };
@@ -494,7 +509,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
             trimVideo.execute(cmd, trimmerListener);
         } catch (
                 CommandRunningException trimVideoFailCommandNullOrEmpty) {
-
+            Toast.makeText(this, "Trimming did not start, try again..", Toast.LENGTH_SHORT).show();
         }
 
 

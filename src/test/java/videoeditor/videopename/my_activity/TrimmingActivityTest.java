@@ -304,8 +304,21 @@ public class TrimmingActivityTest {
         assertEquals("Select Video..", ShadowToast.getTextOfLatestToast());
     }
 
+    static Bitmap overlay(TrimmingActivity activity) {
+        return BitmapFactory.decodeFile(new File(AppUtils.rootPath + "/" + activity.getString(R.string.app_name) + "/"
+                + AppUtils.stickerFolder + "/" + AppUtils.stickerFileName).getPath());
+    }
+
+    static void waitForFinish(TrimmingActivity activity) throws InterruptedException {
+        for (int i = 0; i < 600 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
-    public void doneSavesOverlayRunsFfmpegAndReturns() throws InterruptedException {
+    public void doneSavesOverlayRunsFfmpegAndEndsWithoutResultOnFailure() throws InterruptedException {
         TrimmingActivity activity = start();
         addText(activity, "Trip");
         AppUtils.outputVideoPath = null;
@@ -315,25 +328,39 @@ public class TrimmingActivityTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertNotNull(progress.findViewById(R.id.circleView));
-        Bitmap overlay = BitmapFactory.decodeFile(new File(AppUtils.rootPath + "/" + activity.getString(R.string.app_name) + "/"
-                + AppUtils.stickerFolder + "/" + AppUtils.stickerFileName).getPath());
+        Bitmap overlay = overlay(activity);
         assertEquals(320, overlay.getWidth());
         assertEquals(240, overlay.getHeight());
         assertTrue(hasColor(overlay, Color.WHITE));
 
-        for (int i = 0; i < 600 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(activity.isFinishing());
+        // The trim command's flags are hidden, so the machine's ffmpeg refuses it: no result is
+        // published and the user is told.
+        waitForFinish(activity);
         assertFalse(progress.isShowing());
-        assertEquals(activity.outputPath, AppUtils.outputVideoPath);
-        assertTrue(AppUtils.outputVideoPath.endsWith(".mp4"));
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("Trimming failed..", ShadowToast.getTextOfLatestToast());
+        assertNull(AppUtils.outputVideoPath);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         // The banner in the progress dialog showed once it had loaded.
         ViewGroup banner = progress.findViewById(R.id.loutadMobView);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof BannerAdView);
+    }
+
+    @Test
+    public void doneWithoutReadableFrameKeepsOverlayAtStickerFrameSize() throws InterruptedException {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("/sdcard/Movies/noframe.mp4"),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        TrimmingActivity activity = open("/sdcard/Movies/noframe.mp4").get();
+        addText(activity, "Trip");
+
+        activity.findViewById(R.id.btnDone).performClick();
+
+        FrameLayout frame = activity.findViewById(R.id.fl_Sticker);
+        Bitmap overlay = overlay(activity);
+        assertEquals(frame.getWidth(), overlay.getWidth());
+        assertEquals(frame.getHeight(), overlay.getHeight());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitForFinish(activity);
     }
 
     @Test
