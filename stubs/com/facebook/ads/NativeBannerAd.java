@@ -22,26 +22,22 @@ public class NativeBannerAd extends NativeAdBase {
     }
 
     public void loadAd(MediaCacheFlag flag) {
-        new Handler(Looper.getMainLooper()).post(() -> adListener.___7(this));
+        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdLoaded(this));
     }
 
-    // The call-to-action text.
-    public String m() {
+    public String getAdCallToAction() {
         return null;
     }
 
-    // Whether the ad has a call to action.
-    public boolean i() {
+    public boolean hasCallToAction() {
         return false;
     }
 
-    // The advertiser's name.
-    public String k() {
+    public String getAdvertiserName() {
         return null;
     }
 
-    // The social context.
-    public String n() {
+    public String getAdSocialContext() {
         return null;
     }
 
@@ -57,8 +53,7 @@ public class NativeBannerAd extends NativeAdBase {
         }
     }
 
-    // Releases the registered views.
-    public void s() {
+    public void unregisterView() {
         for (View view : registeredViews) {
             view.setOnTouchListener(null);
         }

@@ -832,7 +832,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
     }
 
     @Override
-    public void ___7(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Callbacks for any ad other than the current one are ignored. This includes all callbacks
         // after onDestroy has set nativeAd to null.
         if (nativeAd == null || nativeAd != ad) {
@@ -843,7 +843,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
             adViewAttached = true;
             adContainer.addView(adView);
         }
-        nativeAd.s();
+        nativeAd.unregisterView();
         // The choices view is created once and kept at index 0 of its container.
         if (adChoicesView == null) {
             adChoicesView = new AdChoicesView(this, nativeAd, true);
@@ -877,17 +877,17 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
     }
 
     @Override
-    public void $(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void G(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
 
     }
 
@@ -895,7 +895,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.s();
+            nativeAd.unregisterView();
             nativeAd = null;
         }
         super.onDestroy();
@@ -920,11 +920,11 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         Button nativeAdCallToAction = (Button) adView
                 .findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdCallToAction.setText(nativeAd.m());
-        nativeAdCallToAction.setVisibility(nativeAd.i() ? View.VISIBLE
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE
                 : View.INVISIBLE);
-        nativeAdTitle.setText(nativeAd.k());
-        nativeAdSocialContext.setText(nativeAd.n());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
 
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdCallToAction);
