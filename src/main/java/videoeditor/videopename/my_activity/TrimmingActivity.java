@@ -217,15 +217,15 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
      * The second argument is the value kept and applied. The first is ignored.
      */
     @Override
-    public void onColorSelected(int color, int colorCode) {
+    public void onColorSelected(int dialogId, int color) {
 
-        this.colorCode = colorCode;
+        this.colorCode = color;
 
         textInput.setTextColor(this.colorCode);
     }
 
     @Override
-    public void onDialogDismissed(int color) {
+    public void onDialogDismissed(int dialogId) {
         previewText.setTextColor(colorCode);
     }
 
@@ -458,17 +458,17 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                         // After spaces are removed, the part before "bitrate" ends with the time
                         // field, e.g. "time=00:01:04.00". Its hours, minutes and seconds digits
                         // give the elapsed seconds, here "64".
-                        String two_bits = "" + (Integer.parseInt(piece1.substring(length - 11, length - 9)) * 3600
+                        String seconds = "" + (Integer.parseInt(piece1.substring(length - 11, length - 9)) * 3600
                                 + Integer.parseInt(piece1.substring(length - 8, length - 6)) * 60
                                 + Integer.parseInt(piece1.substring(length - 5, length - 3)));
-                        if (two_bits.startsWith("0"))
-                            two_bits.replace("0", "");
+                        if (seconds.startsWith("0"))
+                            seconds.replace("0", "");
                         // With 4 seconds and a duration of 20, this is 4 * 100 / 20 = 20, so
                         // the text shows "20%". A result of 0 leaves the text and the circle
                         // unchanged.
-                        if ((Integer.parseInt(two_bits) * 100 / duration) != 0) {
-                            progressText.setText((Integer.parseInt(two_bits) * 100 / duration) + "%");
-                            progressView.setValue((float) (Integer.parseInt(two_bits) * 100) / duration);
+                        if ((Integer.parseInt(seconds) * 100 / duration) != 0) {
+                            progressText.setText((Integer.parseInt(seconds) * 100 / duration) + "%");
+                            progressView.setValue((float) (Integer.parseInt(seconds) * 100) / duration);
                         }
                     }
                 }
@@ -508,7 +508,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
 
             trimVideo.execute(cmd, trimmerListener);
         } catch (
-                CommandRunningException trimVideoFailCommandNullOrEmpty) {
+                CommandRunningException e) {
             Toast.makeText(this, "Trimming did not start, try again..", Toast.LENGTH_SHORT).show();
         }
 
