@@ -157,10 +157,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                     "font46.ttf",
 
             };
-    /**
-     * -1 is 0xFFFFFFFF, opaque white, the same value showTextDialog sets.
-     */
-    private int colorCode = -1;
+    private int colorCode = Color.WHITE;
     private int counter = 0;
     ArrayList<Integer> indexArray = new ArrayList<Integer>();
 
@@ -230,11 +227,11 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
     }
 
     public void initViews() {
-        chooseAnotherText = (TextView) findViewById(R.id.choose_another);
-        videoNameText = (TextView) findViewById(R.id.videoname);
-        backButton = (ImageView) findViewById(R.id.back);
-        doneButton = (ImageView) findViewById(R.id.btnDone);
-        fl_Sticker = (FrameLayout) findViewById(R.id.fl_Sticker);
+        chooseAnotherText = findViewById(R.id.choose_another);
+        videoNameText = findViewById(R.id.videoname);
+        backButton = findViewById(R.id.back);
+        doneButton = findViewById(R.id.btnDone);
+        fl_Sticker = findViewById(R.id.fl_Sticker);
         // A touch on the frame ends edit mode on the current sticker. Returning false leaves the
         // event unconsumed.
         fl_Sticker.setOnTouchListener(new View.OnTouchListener() {
@@ -248,7 +245,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         doneButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
         chooseAnotherText.setOnClickListener(this);
-        timeLine = (Trim) findViewById(R.id.timeLine);
+        timeLine = findViewById(R.id.timeLine);
     }
 
     void clearStickerEdit() {
@@ -279,8 +276,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
     public void loadVideoName() {
         if (getIntent().getStringExtra("videoPath") != null) {
             videoPath = getIntent().getStringExtra("videoPath");
-            String s = this.videoPath.substring(this.videoPath.lastIndexOf("/") + 1);
-            videoNameText.setText(s);
+            videoNameText.setText(this.videoPath.substring(this.videoPath.lastIndexOf("/") + 1));
 
         }
     }
@@ -340,7 +336,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         // valid after the cache is released.
         Bitmap bmp = Bitmap.createBitmap(fl_Sticker.getDrawingCache());
         // Bitmap.setConfig is only available from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             bmp.setConfig(Bitmap.Config.ARGB_8888);
         }
         fl_Sticker.setDrawingCacheEnabled(false);
@@ -398,10 +394,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                     DisplayMetrics metrics = new DisplayMetrics();
                     getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-                    int height = metrics.heightPixels;
-                    int width = metrics.widthPixels;
-
-                    progressDialog.getWindow().setLayout(width, height);
+                    progressDialog.getWindow().setLayout(metrics.widthPixels, metrics.heightPixels);
 
                     progressText = progressDialog.findViewById(R.id.txtprogress);
 
@@ -417,7 +410,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                         adMobView.setAdSize(BannerAdSize.BANNER);
                         adMobView.setAdUnitId(AppUtils.bannerAdUnitId);
 
-                        final RelativeLayout loutbannerView = (RelativeLayout) progressDialog.findViewById(R.id.loutadMobView);
+                        final RelativeLayout loutbannerView = progressDialog.findViewById(R.id.loutadMobView);
                         loutbannerView.addView(adMobView);
                         BannerAdRequest adRequest = new BannerAdRequest.Builder().build();
                         adMobView.loadAd(adRequest);
@@ -437,8 +430,6 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                                 loutbannerView.setVisibility(View.GONE);
                             }
 
-                            ;
-
 
                         });
 
@@ -451,16 +442,14 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                 public void onProgress(String message) {
                     // Progress lines start with "frame"; the time field in the part before "bitrate" gives the percentage
                     if (message.startsWith("frame")) {
-                        String string = message.replace(" ", "");
-                        String piece[] = string.split("bitrate");
-                        String piece1 = piece[0];
-                        int length = piece1.length();
+                        String beforeBitrate = message.replace(" ", "").split("bitrate")[0];
+                        int length = beforeBitrate.length();
                         // After spaces are removed, the part before "bitrate" ends with the time
                         // field, e.g. "time=00:01:04.00". Its hours, minutes and seconds digits
                         // give the elapsed seconds, here "64".
-                        String seconds = "" + (Integer.parseInt(piece1.substring(length - 11, length - 9)) * 3600
-                                + Integer.parseInt(piece1.substring(length - 8, length - 6)) * 60
-                                + Integer.parseInt(piece1.substring(length - 5, length - 3)));
+                        String seconds = "" + (Integer.parseInt(beforeBitrate.substring(length - 11, length - 9)) * 3600
+                                + Integer.parseInt(beforeBitrate.substring(length - 8, length - 6)) * 60
+                                + Integer.parseInt(beforeBitrate.substring(length - 5, length - 3)));
                         if (seconds.startsWith("0"))
                             seconds.replace("0", "");
                         // With 4 seconds and a duration of 20, this is 4 * 100 / 20 = 20, so
@@ -575,7 +564,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                 final Window window = fontDialog.getWindow();
                 fontDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 fontDialog.setContentView(R.layout.text_layout2);
-                GridView gridView = (GridView) fontDialog.findViewById(R.id.fontGrid);
+                GridView gridView = fontDialog.findViewById(R.id.fontGrid);
                 gridView.setAdapter(new FontAdapter(TrimmingActivity.this, fontFiles));
                 gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -612,7 +601,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                 TextView view = (TextView) super.getView(position, convertView, parent);
                 view.setBackgroundColor((Integer) list.get(position));
                 view.setText("");
-                view.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+                view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
                 AbsListView.LayoutParams layoutParams = (AbsListView.LayoutParams) view.getLayoutParams();
                 layoutParams.width = itemSize;
                 layoutParams.height = itemSize;
@@ -769,21 +758,21 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         ArrayList colorPallets = new ArrayList();
 
         for (int i = 0; i <= 360; i += 20)
-            colorPallets.add(Integer.valueOf(hsvToColor((float) i, 1.0F, 1.0F)));
+            colorPallets.add(hsvToColor(i, 1.0F, 1.0F));
 
         for (int i = 0; i <= 360; i += 20) {
-            colorPallets.add(Integer.valueOf(hsvToColor((float) i, 0.25F, 1.0F)));
-            colorPallets.add(Integer.valueOf(hsvToColor((float) i, 0.5F, 1.0F)));
-            colorPallets.add(Integer.valueOf(hsvToColor((float) i, 0.75F, 1.0F)));
+            colorPallets.add(hsvToColor(i, 0.25F, 1.0F));
+            colorPallets.add(hsvToColor(i, 0.5F, 1.0F));
+            colorPallets.add(hsvToColor(i, 0.75F, 1.0F));
         }
 
         for (int i = 0; i <= 360; i += 20) {
-            colorPallets.add(Integer.valueOf(hsvToColor((float) i, 1.0F, 0.5F)));
-            colorPallets.add(Integer.valueOf(hsvToColor((float) i, 1.0F, 0.75F)));
+            colorPallets.add(hsvToColor(i, 1.0F, 0.5F));
+            colorPallets.add(hsvToColor(i, 1.0F, 0.75F));
         }
 
         for (float intensity = 0.0F; intensity <= 1.0F; intensity += 0.1F) {
-            colorPallets.add(Integer.valueOf(hsvToColor(0.0F, 0.0F, intensity)));
+            colorPallets.add(hsvToColor(0.0F, 0.0F, intensity));
         }
 
         return colorPallets;
@@ -814,10 +803,10 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
 
     public void loadNativeAd() {
         LayoutInflater inflater = LayoutInflater.from(this);
-        adContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         adView = (LinearLayout) inflater
                 .inflate(R.layout.native_banner_ad_layout, adContainer, false);
-        adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
 
         nativeAd = new NativeBannerAd(this, AppUtils.nativeBannerAdId);
         nativeAd.setAdListener(this);
@@ -909,15 +898,15 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                                          Context context) {
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = (TextView) adView
+        TextView nativeAdTitle = adView
                 .findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView
+        TextView nativeAdSocialContext = adView
                 .findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView
+        TextView sponsoredLabel = adView
                 .findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIcon = (AdIconView) adView
+        AdIconView nativeAdIcon = adView
                 .findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView
+        Button nativeAdCallToAction = adView
                 .findViewById(R.id.native_ad_call_to_action);
 
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
